@@ -84,7 +84,7 @@ public class HashTagListActivity extends AppCompatActivity implements TagCategor
         // runs.
         try {
             InputStream myInput = getAssets().open("myodb.sqlite");
-            String outFileName = "/data/data/" + getPackageName() + "/databases/myodb.sqlite";
+            String outFileName = getDatabasePath("myodb.sqlite").getPath();
 
             FileOutputStream myOutput = new FileOutputStream(outFileName);
             byte[] buffer = new byte[1024];
@@ -131,6 +131,6 @@ public class HashTagListActivity extends AppCompatActivity implements TagCategor
         Intent i = new Intent(this, TagsDetailsActivity.class);
         i.putExtra("id_cat", cId);
         i.putExtra("title", title);
-        ScreenHelper.openActivity(HashTagListActivity.this,TagsDetailsActivity.class);
+        ScreenHelper.openActivity(HashTagListActivity.this,i);
     }
 }

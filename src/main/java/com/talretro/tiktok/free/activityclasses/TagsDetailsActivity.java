@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.shared.app.core.adapter.TagsAdapter;
-import base.shared.app.core.util.AppUtils;
-import base.shared.app.core.data.TagsDataLoader;
+import app.hashtag.core.shared.database.TagDatabaseHelper;
+import app.hashtag.core.shared.helper.ScreenHelper;
 import base.shared.app.core.model.TagItem;
 
 import com.talretro.tiktok.free.R;
@@ -31,7 +31,7 @@ public class TagsDetailsActivity extends AppCompatActivity implements TagsAdapte
 
     public RecyclerView tagsList;
     public TagsAdapter tagsAdapter;
-    public TagsDataLoader dataLoader;
+    public TagDatabaseHelper dataLoader;
     public List<TagItem> tags;
 
     @Override
@@ -44,7 +44,7 @@ public class TagsDetailsActivity extends AppCompatActivity implements TagsAdapte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tags_details);
-        AppUtils.initScreen(this);
+        ScreenHelper.setUp(this);
 
         tagHeader = findViewById(R.id.tagheader);
         // The header is the caller's "title" extra, one space, then the localized tags suffix.
@@ -56,8 +56,8 @@ public class TagsDetailsActivity extends AppCompatActivity implements TagsAdapte
         tagsList.setLayoutManager(new LinearLayoutManager(this));
 
         // loadTags reads from this loader, so it must be created and started before that call.
-        dataLoader = new TagsDataLoader(this);
-        dataLoader.start();
+        dataLoader = new TagDatabaseHelper(this);
+        dataLoader.open();
 
         //Set tags菜单内容
         categoryId = getIntent().getIntExtra("id_cat", 1);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.shared.app.core.util.AppUtils;
+import app.hashtag.core.shared.helper.ScreenHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -58,8 +58,8 @@ public class UserCommentActivity extends AppCompatActivity {
 
         activity = this;
 
-        AppUtils.initScreen(this);
-        AppUtils.prepareScreen(activity);
+        ScreenHelper.setUp(this);
+        ScreenHelper.prepare(activity);
         //加载广告
         loadFirstBannerAd(activity);
         // Both banner requests run independently. Each fills only its own container when it loads,
@@ -79,7 +79,7 @@ public class UserCommentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
+                ScreenHelper.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
             }
         });
 
@@ -87,7 +87,7 @@ public class UserCommentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
+                ScreenHelper.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
             }
         });
 
@@ -95,7 +95,7 @@ public class UserCommentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
+                ScreenHelper.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
             }
         });
 
@@ -103,7 +103,7 @@ public class UserCommentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
+                ScreenHelper.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
             }
         });
 
@@ -111,7 +111,7 @@ public class UserCommentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
+                ScreenHelper.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
             }
         });
 
@@ -119,7 +119,7 @@ public class UserCommentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
+                ScreenHelper.openActivity(UserCommentActivity.this,UserCommentRateActivity.class);
             }
         });
 

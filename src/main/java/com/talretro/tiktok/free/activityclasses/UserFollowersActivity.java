@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import base.shared.app.core.util.AppUtils;
+import app.hashtag.core.shared.helper.ScreenHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -54,8 +54,8 @@ public class UserFollowersActivity extends AppCompatActivity {
 
         activity = this;
 
-        AppUtils.initScreen(this);
-        AppUtils.prepareScreen(this);
+        ScreenHelper.setUp(this);
+        ScreenHelper.prepare(this);
 
         //加载广告
         loadFirstBannerAd(activity);
@@ -77,7 +77,7 @@ public class UserFollowersActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-            AppUtils.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
+            ScreenHelper.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
             }
         });
 
@@ -85,7 +85,7 @@ public class UserFollowersActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
+                ScreenHelper.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
             }
         });
 
@@ -93,7 +93,7 @@ public class UserFollowersActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
+                ScreenHelper.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
             }
         });
 
@@ -101,7 +101,7 @@ public class UserFollowersActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
+                ScreenHelper.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
             }
         });
 
@@ -109,7 +109,7 @@ public class UserFollowersActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
+                ScreenHelper.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
             }
         });
 
@@ -117,7 +117,7 @@ public class UserFollowersActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AppUtils.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
+                ScreenHelper.openActivity(UserFollowersActivity.this,UserFollowersRateActivity.class);
             }
         });
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.app.base.ui.util.ActivityUtils;
+import app.hashtag.core.shared.helper.ScreenHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -50,8 +50,8 @@ public class UserLikeActivity extends AppCompatActivity
         setContentView(R.layout.activity_common_follower_like_comment);
 
         activity = UserLikeActivity.this;
-        ActivityUtils.setUpScreen(activity);
-        ActivityUtils.setUpViews(activity);
+        ScreenHelper.setUp(activity);
+        ScreenHelper.prepare(activity);
         // Both ad loads are asynchronous, so the containers are filled later from the load
         // callbacks, after the views below are already bound.
         loadFirstAd(activity);
@@ -73,7 +73,7 @@ public class UserLikeActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                ActivityUtils.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
+                ScreenHelper.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
             }
         });
 
@@ -82,7 +82,7 @@ public class UserLikeActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                ActivityUtils.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
+                ScreenHelper.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
             }
         });
 
@@ -91,7 +91,7 @@ public class UserLikeActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                ActivityUtils.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
+                ScreenHelper.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
             }
         });
 
@@ -100,7 +100,7 @@ public class UserLikeActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                ActivityUtils.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
+                ScreenHelper.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
             }
         });
 
@@ -109,7 +109,7 @@ public class UserLikeActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                ActivityUtils.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
+                ScreenHelper.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
             }
         });
 
@@ -118,7 +118,7 @@ public class UserLikeActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                ActivityUtils.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
+                ScreenHelper.openActivity(UserLikeActivity.this, UserLikeRateActivity.class);
             }
         });
     }

@@ -1,0 +1,4 @@
+package com.talretro.tiktok.free.activityclasses;
+
+public class UserCommentRateActivity extends UserFollowersRateActivity {
+}

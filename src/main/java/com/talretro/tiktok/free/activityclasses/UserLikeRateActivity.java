@@ -1,0 +1,4 @@
+package com.talretro.tiktok.free.activityclasses;
+
+public class UserLikeRateActivity extends UserFollowersRateActivity {
+}
