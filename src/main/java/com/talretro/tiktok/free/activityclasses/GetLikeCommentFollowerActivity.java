@@ -57,7 +57,7 @@ public class GetLikeCommentFollowerActivity extends AppCompatActivity {
                     // catch opens a web URL in a browser instead.
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.realinstafollower.getreallikes.getfollowers.pc")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.talretro.tiktok.free")));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.realinstafollower.getreallikes.getfollowers.pc")));
                 }
 
 

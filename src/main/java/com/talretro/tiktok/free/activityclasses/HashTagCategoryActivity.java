@@ -86,7 +86,7 @@ public class HashTagCategoryActivity extends AppCompatActivity {
                     // the market: URI, and then a browser web URL is used.
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.caller.name.location.numbertracker.trueidcallernamelocation.toc")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.talretro.tiktok.free")));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.caller.name.location.numbertracker.trueidcallernamelocation.toc")));
                 }
 
 

@@ -92,7 +92,9 @@ public class StartActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             d.zzc("Failed to build AdLoader.", e);
         }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
+        }
 
         TextView rate = dialog.findViewById(R.id.btnRate);
         TextView no = dialog.findViewById(R.id.btnNo);
