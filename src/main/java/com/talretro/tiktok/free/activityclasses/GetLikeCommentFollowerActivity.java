@@ -55,9 +55,9 @@ public class GetLikeCommentFollowerActivity extends AppCompatActivity {
                 try {
                     // Tries the Play Store app first. If no app handles the market: scheme, the
                     // catch opens a web URL in a browser instead.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.realinstafollower.getreallikes.getfollowers.pc")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.realinstafollower.getreallikes.getfollowers.pc")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.realinstafollower.getreallikes.getfollowers.pc")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.realinstafollower.getreallikes.getfollowers.pc")));
                 }
 
 

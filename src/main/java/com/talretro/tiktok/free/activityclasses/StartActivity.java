@@ -109,9 +109,9 @@ public class StartActivity extends AppCompatActivity {
                 dialog.dismiss();
                 String packageName = getPackageName();
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
             }
         });
@@ -188,8 +188,7 @@ public class StartActivity extends AppCompatActivity {
                 // package name.
                 i.putExtra(Intent.EXTRA_TEXT, "Photo Editor free at :\n\nhttps://play.google.com/store/apps/details?id=" + StartActivity.this.getPackageName());
                 i.setType("text/plain");
-                // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
-                i.addFlags(1);
+                i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The chooser makes the user pick a target app each time, even if a default sender
                 // exists.
                 StartActivity.this.startActivity(Intent.createChooser(i, "send"));
@@ -203,9 +202,9 @@ public class StartActivity extends AppCompatActivity {
                 try {
                     // Opens this app's own store page, in the Play Store app if present, otherwise
                     // in a browser through the catch.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
             }
         });
