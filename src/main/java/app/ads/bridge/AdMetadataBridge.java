@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.reward.AdMetadataListener;
-import com.google.android.gms.internal.ads.zzauc;
 
 /**
  * 广告元数据变化时，将 AbstractAdViewAdapter 中广告的元数据转交给其监听器。
@@ -22,7 +21,7 @@ public final class AdMetadataBridge extends AdMetadataListener {
         // the metadata change is ignored and nothing is thrown from the callback.
         if (AbstractAdViewAdapter.zzb(adapter) != null && AbstractAdViewAdapter.zza(adapter) != null) {
             Bundle metaInfo = AbstractAdViewAdapter.zzb(adapter).zzadd.getAdMetadata();
-            ((zzauc) AbstractAdViewAdapter.zza(adapter)).zzb(metaInfo);
+            AbstractAdViewAdapter.zza(adapter).zzb(metaInfo);
         }
     }
 }

@@ -37,10 +37,10 @@ public class GetLikeCommentFollowerActivity extends AppCompatActivity {
         ScreenHelper.setUp(this);
         ScreenHelper.prepare(this);
 
-        fansLayout = (LinearLayout)findViewById(R.id.btnGetFans);
-        fans2Layout = (LinearLayout)findViewById(R.id.btnGetFans2);
-        fans3Layout = (LinearLayout)findViewById(R.id.btnGetFans3);
-        adsLayout = (LinearLayout)findViewById(R.id.llAds2);
+        fansLayout = findViewById(R.id.btnGetFans);
+        fans2Layout = findViewById(R.id.btnGetFans2);
+        fans3Layout = findViewById(R.id.btnGetFans3);
+        adsLayout = findViewById(R.id.llAds2);
 
         Animation shakeAnimations = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake1);
 
@@ -51,13 +51,12 @@ public class GetLikeCommentFollowerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String packageName = GetLikeCommentFollowerActivity.this.getPackageName();
                 try {
                     // Tries the Play Store app first. If no app handles the market: scheme, the
                     // catch opens a web URL in a browser instead.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.realinstafollower.getreallikes.getfollowers.pc")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.realinstafollower.getreallikes.getfollowers.pc")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.realinstafollower.getreallikes.getfollowers.pc")));
                 }
 
 

@@ -80,13 +80,12 @@ public class HashTagCategoryActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String packageName = HashTagCategoryActivity.this.getPackageName();
                 try {
                     // Prefers the Play Store app. The catch only runs when no activity resolves
                     // the market: URI, and then a browser web URL is used.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.caller.name.location.numbertracker.trueidcallernamelocation.toc")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + "com.caller.name.location.numbertracker.trueidcallernamelocation.toc")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.caller.name.location.numbertracker.trueidcallernamelocation.toc")));
                 }
 
 

@@ -73,7 +73,7 @@ public class HashTagListActivity extends AppCompatActivity implements TagCategor
 
 
         // initializing RecyclerView
-        recyclerView = (RecyclerView) findViewById(R.id.categories);
+        recyclerView = findViewById(R.id.categories);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -33,7 +33,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_privacy_policy);
         ScreenHelper.prepare(this);
 
-        continueButton = (Button)findViewById(R.id.btnContinue);
+        continueButton = findViewById(R.id.btnContinue);
 
 
         continueButton.setOnClickListener(new View.OnClickListener() {

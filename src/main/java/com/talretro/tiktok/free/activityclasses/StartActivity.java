@@ -54,7 +54,7 @@ public class StartActivity extends AppCompatActivity {
 
         // This same layout is handed to both the loaded handler and the event listener, so both
         // work on one ad container.
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.llNativeAds);
+        LinearLayout linearLayout = dialog.findViewById(R.id.llNativeAds);
 
         d.checkNotNull(activity, "context cannot be null");
         zzwp loaderBuilder = zzwg.zzcil.zzcin.zzb(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new zzamo());
@@ -152,10 +152,10 @@ public class StartActivity extends AppCompatActivity {
         ScreenHelper.setUp(StartActivity.this);
         ScreenHelper.prepare(StartActivity.this);
 
-        moreButton = (ImageView)findViewById(R.id.ivMore);
-        startButton = (ImageView)findViewById(R.id.ivStart);
-        shareButton = (ImageView)findViewById(R.id.ivShare);
-        rateButton = (ImageView)findViewById(R.id.ivRate);
+        moreButton = findViewById(R.id.ivMore);
+        startButton = findViewById(R.id.ivStart);
+        shareButton = findViewById(R.id.ivShare);
+        rateButton = findViewById(R.id.ivRate);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override

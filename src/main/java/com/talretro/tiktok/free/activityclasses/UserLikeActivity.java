@@ -282,7 +282,7 @@ public class UserLikeActivity extends AppCompatActivity
         adView.addView(adContainer);
         adView.setVisibility(View.VISIBLE);
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) adContainer.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adContainer.findViewById(R.id.ad_choices_container);
         // The options view takes the NativeAdLayout as its parent. Clearing the slot first leaves
         // exactly one options view in it.
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeBannerAd, adView);
@@ -329,7 +329,7 @@ public class UserLikeActivity extends AppCompatActivity
         adView.addView(adContainer);
         adView.setVisibility(View.VISIBLE);
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) adContainer.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adContainer.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeBannerAd, adView);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
