@@ -21,7 +21,7 @@ import com.talretro.tiktok.free.R;
  */
 public class GetLikeCommentFollowerActivity extends AppCompatActivity {
 
-    public LinearLayout fansLayout,fans2Layout,fans3Layout,adsLayout;
+    public LinearLayout followerLayout,likeLayout,commentLayout,adsLayout;
 
     @Override
     public void onBackPressed()
@@ -37,9 +37,9 @@ public class GetLikeCommentFollowerActivity extends AppCompatActivity {
         ScreenHelper.setUp(this);
         ScreenHelper.prepare(this);
 
-        fansLayout = findViewById(R.id.btnGetFans);
-        fans2Layout = findViewById(R.id.btnGetFans2);
-        fans3Layout = findViewById(R.id.btnGetFans3);
+        followerLayout = findViewById(R.id.btnGetFans);
+        likeLayout = findViewById(R.id.btnGetFans2);
+        commentLayout = findViewById(R.id.btnGetFans3);
         adsLayout = findViewById(R.id.llAds2);
 
         Animation shakeAnimations = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake1);
@@ -62,7 +62,7 @@ public class GetLikeCommentFollowerActivity extends AppCompatActivity {
 
             }
         });
-        fansLayout.setOnClickListener(new View.OnClickListener() {
+        followerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                                 // The type must be stored before the next screen opens, because
@@ -74,7 +74,7 @@ public class GetLikeCommentFollowerActivity extends AppCompatActivity {
             }
         });
 
-        fans2Layout.setOnClickListener(new View.OnClickListener() {
+        likeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                                 ScreenHelper.selectedType = "like";
@@ -84,7 +84,7 @@ public class GetLikeCommentFollowerActivity extends AppCompatActivity {
             }
         });
 
-        fans3Layout.setOnClickListener(new View.OnClickListener() {
+        commentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

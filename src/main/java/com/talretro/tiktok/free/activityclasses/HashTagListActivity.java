@@ -23,33 +23,33 @@ import java.util.List;
 public class HashTagListActivity extends AppCompatActivity implements TagCategoryAdapter.OnItemClickListener {
 
     public RecyclerView recyclerView;
-    public TagCategoryAdapter tagAdapter;
+    public TagCategoryAdapter categoryAdapter;
     public TagDatabaseHelper database;
-    public List<TagCategory> tagList;
+    public List<TagCategory> categoryList;
 
 
     /**
-     * Rebuilds tagList from the database and binds a new adapter. Items in the list passed to the
-     * adapter are shifted by the inserted ad rows.
+     * Rebuilds categoryList from the database and binds a new adapter. Items in the list passed to
+     * the adapter are shifted by the inserted ad rows.
      */
-    public void loadTags() {
-        tagList = database.getCategories();
+    public void loadCategories() {
+        categoryList = database.getCategories();
 
         // an ad placeholder row before every fourth position
-        for (int i = 0; i <= tagList.size(); i++) {
+        for (int i = 0; i <= categoryList.size(); i++) {
             // The size is re-read after each insert, so ads land every fourth slot counting the
             // ads themselves. For example, 5 categories give 7 rows with ads at 0 and 4. 3
             // categories give ads at 0 and 4, the second at the end. An empty result still gets
             // one ad row.
             if (i % 4 == 0) {
                 // Ad rows are told apart only by id 0 and the title "ads".
-                tagList.add(i, new TagCategory(0, "ads"));
+                categoryList.add(i, new TagCategory(0, "ads"));
             }
         }
-        tagAdapter = new TagCategoryAdapter(this, tagList);
-        tagAdapter.clickListener = this;
+        categoryAdapter = new TagCategoryAdapter(this, categoryList);
+        categoryAdapter.clickListener = this;
 
-        recyclerView.setAdapter(tagAdapter);
+        recyclerView.setAdapter(categoryAdapter);
 
 
     }
@@ -80,7 +80,7 @@ public class HashTagListActivity extends AppCompatActivity implements TagCategor
         // copy the bundled database from the assets into the app's databases folder
         boolean dbExist = true;
         // FileOutputStream truncates, so the asset overwrites the databases copy on every
-        // creation. Any exception while copying leaves dbExist false, and then loadTags never
+        // creation. Any exception while copying leaves dbExist false, and then loadCategories never
         // runs.
         try {
             InputStream myInput = getAssets().open("myodb.sqlite");
@@ -105,7 +105,7 @@ public class HashTagListActivity extends AppCompatActivity implements TagCategor
 
         if (dbExist) {
 
-            loadTags();
+            loadCategories();
         }
     }
 
@@ -124,12 +124,12 @@ public class HashTagListActivity extends AppCompatActivity implements TagCategor
 
     @Override
     public void onItemClick(View view, int position) {
-        // The position indexes tagList including the inserted ad rows, so a click on an ad row
+        // The position indexes categoryList including the inserted ad rows, so a click on an ad row
         // yields id 0 and title "ads".
-        int cId = tagList.get( position).id;
-        String title = tagList.get(position).title;
+        int categoryId = categoryList.get( position).id;
+        String title = categoryList.get(position).title;
         Intent i = new Intent(this, TagsDetailsActivity.class);
-        i.putExtra("id_cat", cId);
+        i.putExtra("id_cat", categoryId);
         i.putExtra("title", title);
         ScreenHelper.openActivity(HashTagListActivity.this,i);
     }

@@ -31,7 +31,7 @@ public class TagsDetailsActivity extends AppCompatActivity implements TagsAdapte
 
     public RecyclerView tagsList;
     public TagsAdapter tagsAdapter;
-    public TagDatabaseHelper dataLoader;
+    public TagDatabaseHelper database;
     public List<TagItem> tags;
 
     @Override
@@ -55,9 +55,9 @@ public class TagsDetailsActivity extends AppCompatActivity implements TagsAdapte
         tagsList.setHasFixedSize(true);
         tagsList.setLayoutManager(new LinearLayoutManager(this));
 
-        // loadTags reads from this loader, so it must be created and started before that call.
-        dataLoader = new TagDatabaseHelper(this);
-        dataLoader.open();
+        // loadTags reads from this database, so it must be created and started before that call.
+        database = new TagDatabaseHelper(this);
+        database.open();
 
         //Set tags菜单内容
         categoryId = getIntent().getIntExtra("id_cat", 1);
@@ -76,7 +76,7 @@ public class TagsDetailsActivity extends AppCompatActivity implements TagsAdapte
 
     public void loadTags() {
         Log.e("TAG", "" + categoryId);
-        tags = dataLoader.fetchTags(categoryId);
+        tags = database.fetchTags(categoryId);
         tagsAdapter = new TagsAdapter(this, tags);
         // The listener is set before the adapter is attached, so taps reach this activity from the
         // first frame.

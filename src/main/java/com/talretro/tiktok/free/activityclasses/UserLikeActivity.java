@@ -249,17 +249,17 @@ public class UserLikeActivity extends AppCompatActivity
     /**
      * Routes a load callback to the instance that fills container 1.
      */
-    public static void onFirstAdLoaded(UserLikeActivity commonTaskActivity, Activity activity, NativeBannerAd nativeBannerAd)
+    public static void onFirstAdLoaded(UserLikeActivity likeActivity, Activity activity, NativeBannerAd nativeBannerAd)
     {
-        commonTaskActivity.populateFirstAdContainer(activity, nativeBannerAd);
+        likeActivity.populateFirstAdContainer(activity, nativeBannerAd);
     }
 
     /**
      * Routes a load callback to the instance that fills container 2.
      */
-    public static void onSecondAdLoaded(UserLikeActivity commonTaskActivity, Activity activity, NativeBannerAd nativeBannerAd)
+    public static void onSecondAdLoaded(UserLikeActivity likeActivity, Activity activity, NativeBannerAd nativeBannerAd)
     {
-        commonTaskActivity.populateSecondAdContainer(activity, nativeBannerAd);
+        likeActivity.populateSecondAdContainer(activity, nativeBannerAd);
     }
 
     /**
