@@ -45,7 +45,7 @@ public class YourApplication extends MultiDexApplication {
                 }
 
                 @Override
-                public void onAdFailedToLoad(final int n) {
+                public void onAdFailedToLoad(final int errorCode) {
 
                     loadFbInterstitial();
                 }
